@@ -1,0 +1,5 @@
+// Stands in for the game's TooltipDisplayComponent.
+package net.minecraft;
+
+public interface class_10712 {
+}

@@ -1,0 +1,6 @@
+// Stands in for the game's Formatting.
+package net.minecraft;
+
+public enum class_124 {
+	field_1054, field_1056, field_1061, field_1063, field_1075, field_1079, field_1080
+}
