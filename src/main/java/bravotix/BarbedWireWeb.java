@@ -31,7 +31,7 @@ public class BarbedWireWeb implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// Custom item instance
-	public static class_1792 BarbedWireWeb_ITEM;
+	public static class_1792 BARBED_WIRE_WEB_ITEM;
 
 	// Custom block instance
 	public static class_2248 BARBED_WIRE_WEB_BLOCK;
@@ -60,7 +60,7 @@ public class BarbedWireWeb implements ModInitializer {
 
 		// The factory reads BARBED_WIRE_WEB_BLOCK only when it is applied, so the block must be
 		// registered above; swapping the order would give the item a null block.
-		BarbedWireWeb_ITEM = registerItem(
+		BARBED_WIRE_WEB_ITEM = registerItem(
 				itemRegistryKey,
 				(itemSettings) -> new BarbedWireWebItem(BARBED_WIRE_WEB_BLOCK, itemSettings),
 				new class_1792.class_1793()
@@ -73,7 +73,7 @@ public class BarbedWireWeb implements ModInitializer {
 				.register(itemGroup -> {
 					// Runs when the group's entries are built, after onInitialize has assigned the
 					// item field.
-					itemGroup.method_45421(BarbedWireWeb_ITEM);
+					itemGroup.method_45421(BARBED_WIRE_WEB_ITEM);
 				});
 	}
 

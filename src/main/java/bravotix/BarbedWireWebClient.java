@@ -24,7 +24,7 @@ public class BarbedWireWebClient implements ClientModInitializer {
         // Handle tooltip - remove simplified version and add detailed only when shift held
         ItemTooltipCallback.EVENT.register((itemStack, tooltipContext, tooltipType, lines) -> {
             // Check if it's our barbed wire web item
-            if (itemStack.method_31574(BarbedWireWeb.BarbedWireWeb_ITEM)) {
+            if (itemStack.method_31574(BarbedWireWeb.BARBED_WIRE_WEB_ITEM)) {
                 // Remove the simplified tooltip line (the info about effects)
                 lines.removeIf(line -> {
                     // Matching is on rendered English text, so these lines are removed only when

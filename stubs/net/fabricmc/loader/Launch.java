@@ -59,7 +59,7 @@ public class Launch extends MixinServiceAbstract implements IClassBytecodeProvid
 		boot();
 		class_3218 world = new class_3218();
 		class_2338 pos = new class_2338(0, 64, 0);
-		((BarbedWireWebItem) BarbedWireWeb.BarbedWireWeb_ITEM).method_7712(new class_1750(world, pos));
+		((BarbedWireWebItem) BarbedWireWeb.BARBED_WIRE_WEB_ITEM).method_7712(new class_1750(world, pos));
 		System.out.println("Placed: " + world.states);
 		class_1309 mob = new class_1309(world, pos);
 		for (int tick = 1; tick <= 60; tick++) {
@@ -69,7 +69,7 @@ public class Launch extends MixinServiceAbstract implements IClassBytecodeProvid
 		for (boolean shift : new boolean[] {false, true}) {
 			class_437.shift = shift;
 			System.out.println("Tooltip, shift " + shift);
-			for (class_2561 line : new class_1799(BarbedWireWeb.BarbedWireWeb_ITEM).method_7950(null, () -> false)) {
+			for (class_2561 line : new class_1799(BarbedWireWeb.BARBED_WIRE_WEB_ITEM).method_7950(null, () -> false)) {
 				System.out.println("  " + line.getString() + " " + line.formats());
 			}
 		}
