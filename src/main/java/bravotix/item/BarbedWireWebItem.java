@@ -24,8 +24,7 @@ public class BarbedWireWebItem extends class_1747 {
      */
     @Override
     public class_1269 method_7712(class_1750 context) {
-        class_1269 result = super.method_7712(context);
-        return result;
+        return super.method_7712(context);
     }
 
     /**
