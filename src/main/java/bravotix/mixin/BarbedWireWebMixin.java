@@ -33,17 +33,17 @@ public class BarbedWireWebMixin {
         class_1297 entity = (class_1297) (Object) this;
         class_1937 world = entity.method_37908();
 
-        // 1. Only run on the server
+        // Only run on the server
         if (world.field_9236) return;
 
-        // 2. Only target LivingEntities (players, mobs, etc.)
+        // Only target LivingEntities (players, mobs, etc.)
         if (entity instanceof class_1309 livingEntity) {
             // Only the block at the entity's own position counts; touching the block from the side
             // does nothing.
             class_2338 pos = entity.method_24515();
             class_2680 blockState = world.method_8320(pos);
 
-            // 3. DAMAGE ONLY IF IN BLOCK AND EVERY 20 TICKS
+            // DAMAGE ONLY IF IN BLOCK AND EVERY 20 TICKS
             if (blockState.method_26204() == BarbedWireWeb.BARBED_WIRE_WEB_BLOCK) {
 
                 // Check if 20 ticks have passed since last hit (1 second)
